@@ -29,8 +29,7 @@ public class BerserkerArmorAbilityProcedure {
 				&& !(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41784_().m_128471_("ability")
 				&& !(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41784_().m_128471_("ability")
 				&& !(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)).m_41784_().m_128471_("ability")) {
-			// Effect duration -1 is infinite, with amplifier 1; it is removed again further down
-			// in this same call.
+			// Effect duration -1 is infinite, with amplifier 1; the queued work below removes it.
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(ChasehasadragonslayerModMobEffects.BERSERKER_ARMOR_PE.get(), -1, 1));
@@ -78,17 +77,14 @@ public class BerserkerArmorAbilityProcedure {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.NEUTRAL, 1, 1);
 					}
 				}
+				// Health is now 1, so invulnerability ends with the effect.
+				if (entity instanceof Player _player) {
+					_player.m_150110_().f_35934_ = (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21223_() : -1.0F) != 1);
+					_player.m_6885_();
+				}
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21195_(ChasehasadragonslayerModMobEffects.BERSERKER_ARMOR_PE.get());
 			});
-			// This runs immediately, not after the queued work, so it still sees the health from
-			// before the drop.
-			if (entity instanceof Player _player) {
-				_player.m_150110_().f_35934_ = (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21223_() : -1.0F) != 1);
-				_player.m_6885_();
-			}
-			// The effect added above is removed in the same tick, so it is active only for this
-			// call.
-			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_(ChasehasadragonslayerModMobEffects.BERSERKER_ARMOR_PE.get());
 			// Clear the cooldown flag on every piece after 400 ticks
 			ChasehasadragonslayerMod.queueServerWork(400, () -> {
 				(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41784_().m_128379_("ability", false);

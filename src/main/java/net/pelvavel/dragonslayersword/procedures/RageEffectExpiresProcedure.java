@@ -15,10 +15,8 @@ public class RageEffectExpiresProcedure {
 			return;
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19600_);
-		// This clears f_19598_, which the tick procedure never applies, while f_19606_, which the
-		// tick procedure does grant, is not removed here.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_(MobEffects.f_19598_);
+			_entity.m_21195_(MobEffects.f_19606_);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19596_);
 		if (entity instanceof LivingEntity _entity)

@@ -1,0 +1,6 @@
+// Stand-in of the host, not its real code.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}

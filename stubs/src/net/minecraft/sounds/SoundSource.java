@@ -1,0 +1,6 @@
+// Stand-in of the host, not its real code.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	MASTER, MUSIC, RECORDS, NEUTRAL, PLAYERS
+}

@@ -1,0 +1,6 @@
+// Stand-in of the host, not its real code.
+package net.minecraft.world.item;
+
+public enum Rarity {
+	COMMON, UNCOMMON, RARE, EPIC
+}
