@@ -4,15 +4,11 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	public final ArmorMaterial material;
 	public final Type type;
-	public final int defense;
 
 	public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
 		super(properties);
-		this.material = material;
 		this.type = type;
-		this.defense = material.m_7366_(type);
 	}
 
 	public enum Type {

@@ -7,11 +7,10 @@ import net.minecraft.sounds.SoundEvent;
 
 public class RecordItem extends Item {
 	private final Supplier<SoundEvent> sound;
-	public final int comparatorValue, lengthInTicks;
+	public final int lengthInTicks;
 
 	public RecordItem(int comparatorValue, Supplier<SoundEvent> sound, Properties properties, int lengthInTicks) {
 		super(properties);
-		this.comparatorValue = comparatorValue;
 		this.sound = sound;
 		this.lengthInTicks = lengthInTicks;
 	}
