@@ -2,9 +2,6 @@
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-	public final String name;
-
-	Capability(String name) {
-		this.name = name;
+	Capability() {
 	}
 }
