@@ -85,8 +85,9 @@ class JobsTest {
 		String rage = play("give dragonslayer_easy\nkill 10\ntick\nkey V\nkill 7\ntick\nkey V\nshow");
 		assertTrue(rage.contains("effect " + MOD + "rage_pe amplifier=1 duration=319") && rage.contains("effect minecraft:strength amplifier=2 duration=-1")
 				&& rage.contains("effect minecraft:resistance amplifier=1 duration=-1"));
-		String after = play("tick 320\nshow\n/dragonslayer");
-		assertFalse(after.contains("rage_pe") || after.contains("strength") || after.contains("resistance") || after.contains("angry_pe"), after);
+		assertTrue(play("tick\nshow").contains("effect minecraft:strength amplifier=3 duration=-1"));
+		String after = play("tick 319\nshow\n/dragonslayer");
+		assertFalse(after.contains("rage_pe") || after.contains("strength") || after.contains("resistance") || after.contains("speed") || after.contains("_pe"), after);
 		assertTrue(after.contains("You have killed 0 mobs"));
 	}
 

@@ -8,10 +8,6 @@ public class MobEffect {
 	public MobEffect(MobEffectCategory category, int color) {
 	}
 
-	/** Called when the effect is added. */
-	public void m_6385_(LivingEntity entity, AttributeMap attributes, int amplifier) {
-	}
-
 	/** Called when the effect is removed or runs out. */
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 	}

@@ -25,7 +25,6 @@ public class LivingEntity extends Entity {
 		if (old != null)
 			return old.update(instance);
 		effects.put(instance.effect, instance);
-		instance.effect.m_6385_(this, attributes, instance.amplifier);
 		return true;
 	}
 

@@ -14,7 +14,7 @@ public class RagePEMobEffect extends MobEffect {
 	}
 
 	@Override
-	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+	public void m_6742_(LivingEntity entity, int amplifier) {
 		RageActiveTickConditionProcedure.execute(entity);
 	}
 

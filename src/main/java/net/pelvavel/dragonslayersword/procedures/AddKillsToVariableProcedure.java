@@ -76,6 +76,8 @@ public class AddKillsToVariableProcedure {
 				.orElse(new ChasehasadragonslayerModVariables.PlayerVariables())).KillCount > 16) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(ChasehasadragonslayerModMobEffects.ANGRY_PE.get());
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(ChasehasadragonslayerModMobEffects.MAD_PE.get());
 			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(ChasehasadragonslayerModMobEffects.FURIOUS_PE.get(), -1, (int) 0, (false), (false)));

@@ -85,12 +85,16 @@ public class BerserkerArmorAbilityProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(ChasehasadragonslayerModMobEffects.BERSERKER_ARMOR_PE.get());
 			});
-			// Clear the cooldown flag on every piece after 400 ticks
+			// Clear the cooldown flag on every piece after 400 ticks, worn or not by then
+			final ItemStack _head = ((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+			final ItemStack _chest = ((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+			final ItemStack _legs = ((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+			final ItemStack _feet = ((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 			ChasehasadragonslayerMod.queueServerWork(400, () -> {
-				(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41784_().m_128379_("ability", false);
-				(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41784_().m_128379_("ability", false);
-				(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41784_().m_128379_("ability", false);
-				(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)).m_41784_().m_128379_("ability", false);
+				_head.m_41784_().m_128379_("ability", false);
+				_chest.m_41784_().m_128379_("ability", false);
+				_legs.m_41784_().m_128379_("ability", false);
+				_feet.m_41784_().m_128379_("ability", false);
 			});
 		}
 	}
