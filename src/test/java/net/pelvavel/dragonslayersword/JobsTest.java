@@ -87,7 +87,7 @@ class JobsTest {
 				&& rage.contains("effect minecraft:resistance amplifier=1 duration=-1"));
 		assertTrue(play("tick\nshow").contains("effect minecraft:strength amplifier=3 duration=-1"));
 		String after = play("tick 319\nshow\n/dragonslayer");
-		assertFalse(after.contains("rage_pe") || after.contains("strength") || after.contains("resistance") || after.contains("speed") || after.contains("_pe"), after);
+		assertFalse(after.contains("strength") || after.contains("resistance") || after.contains("speed") || after.contains("_pe"), after);
 		assertTrue(after.contains("You have killed 0 mobs"));
 	}
 
