@@ -59,7 +59,7 @@ public class AddKillsToVariableProcedure {
 				&& (entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChasehasadragonslayerModVariables.PlayerVariables())).KillCount <= 16) {
 			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
-					_livEnt.m_7292_(new MobEffectInstance(ChasehasadragonslayerModMobEffects.MAD_PE.get(), -1, (int) 0, (false), (false)));
+					_livEnt.m_7292_(new MobEffectInstance(ChasehasadragonslayerModMobEffects.MAD_PE.get(), -1, 0, false, false));
 			}
 		} else if ((entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ChasehasadragonslayerModVariables.PlayerVariables())).KillCount >= 17
@@ -70,7 +70,7 @@ public class AddKillsToVariableProcedure {
 				_entity.m_21195_(ChasehasadragonslayerModMobEffects.MAD_PE.get());
 			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
-					_livEnt.m_7292_(new MobEffectInstance(ChasehasadragonslayerModMobEffects.ANGRY_PE.get(), -1, (int) 0, (false), (false)));
+					_livEnt.m_7292_(new MobEffectInstance(ChasehasadragonslayerModMobEffects.ANGRY_PE.get(), -1, 0, false, false));
 			}
 		} else if ((entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ChasehasadragonslayerModVariables.PlayerVariables())).KillCount > 16) {
@@ -80,7 +80,7 @@ public class AddKillsToVariableProcedure {
 				_entity.m_21195_(ChasehasadragonslayerModMobEffects.MAD_PE.get());
 			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
-					_livEnt.m_7292_(new MobEffectInstance(ChasehasadragonslayerModMobEffects.FURIOUS_PE.get(), -1, (int) 0, (false), (false)));
+					_livEnt.m_7292_(new MobEffectInstance(ChasehasadragonslayerModMobEffects.FURIOUS_PE.get(), -1, 0, false, false));
 			}
 		}
 	}

@@ -1,7 +1,6 @@
 package net.pelvavel.dragonslayersword.procedures;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -31,7 +30,7 @@ public class RageKeybindOnKeyPressedProcedure {
 				// The effect is only added on the server side; the flag and the queued reset are
 				// set regardless.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) ChasehasadragonslayerModMobEffects.RAGE_PE.get(), 240, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(ChasehasadragonslayerModMobEffects.RAGE_PE.get(), 240, 0, false, false));
 				// The delay matches the effect length, so the flag clears and KillCount drops to 0
 				// as the effect runs out, e.g. after 240 ticks.
 				ChasehasadragonslayerMod.queueServerWork(240, () -> {
@@ -49,7 +48,7 @@ public class RageKeybindOnKeyPressedProcedure {
 					&& ((entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChasehasadragonslayerModVariables.PlayerVariables())).KillCount) <= 16) {
 				entity.getPersistentData().m_128379_("rageability", true);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) ChasehasadragonslayerModMobEffects.RAGE_PE.get(), 320, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(ChasehasadragonslayerModMobEffects.RAGE_PE.get(), 320, 1, false, false));
 				ChasehasadragonslayerMod.queueServerWork(320, () -> {
 					entity.getPersistentData().m_128379_("rageability", false);
 					{
@@ -63,7 +62,7 @@ public class RageKeybindOnKeyPressedProcedure {
 			} else if (((entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChasehasadragonslayerModVariables.PlayerVariables())).KillCount) > 16) {
 				entity.getPersistentData().m_128379_("rageability", true);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) ChasehasadragonslayerModMobEffects.RAGE_PE.get(), 400, 2, false, false));
+					_entity.m_7292_(new MobEffectInstance(ChasehasadragonslayerModMobEffects.RAGE_PE.get(), 400, 2, false, false));
 				ChasehasadragonslayerMod.queueServerWork(400, () -> {
 					entity.getPersistentData().m_128379_("rageability", false);
 					{
