@@ -40,7 +40,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.RecordItem;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -193,7 +192,7 @@ public class Game {
 				default -> {
 					if (!line.startsWith("/"))
 						throw new IllegalArgumentException("unknown: " + line);
-					COMMANDS.execute(line.substring(1), new CommandSourceStack(level, new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()), player));
+					COMMANDS.execute(line.substring(1), new CommandSourceStack(level, player));
 				}
 			}
 		} catch (CommandSyntaxException | IllegalArgumentException e) {

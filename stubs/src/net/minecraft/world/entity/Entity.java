@@ -28,10 +28,6 @@ public class Entity {
 		return level;
 	}
 
-	public Direction m_6350_() {
-		return Direction.NORTH;
-	}
-
 	public double m_20185_() {
 		return 0;
 	}
