@@ -35,8 +35,7 @@ public class AddKillsToVariableProcedure {
 		if (entity.getPersistentData().m_128459_("killcount") > 0) {
 			// A missing capability reads as a fresh PlayerVariables, whose default KillCount is
 			// used; the write below is then skipped, and the pending kills are still cleared.
-			double KillCount = 0;
-			KillCount = (entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChasehasadragonslayerModVariables.PlayerVariables())).KillCount;
+			double KillCount = (entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChasehasadragonslayerModVariables.PlayerVariables())).KillCount;
 			final double _setval = KillCount + entity.getPersistentData().m_128459_("killcount");
 			entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.KillCount = _setval;

@@ -35,14 +35,11 @@ public class RageKeybindOnKeyPressedProcedure {
 				// as the effect runs out, e.g. after 240 ticks.
 				ChasehasadragonslayerMod.queueServerWork(240, () -> {
 					entity.getPersistentData().m_128379_("rageability", false);
-					{
-						double _setval = 0;
-						entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.KillCount = _setval;
-							// Sync after the reset so the client sees KillCount of 0.
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.KillCount = 0;
+						// Sync after the reset so the client sees KillCount of 0.
+						capability.syncPlayerVariables(entity);
+					});
 				});
 			} else if (((entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChasehasadragonslayerModVariables.PlayerVariables())).KillCount) >= 10
 					&& ((entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChasehasadragonslayerModVariables.PlayerVariables())).KillCount) <= 16) {
@@ -51,13 +48,10 @@ public class RageKeybindOnKeyPressedProcedure {
 					_entity.m_7292_(new MobEffectInstance(ChasehasadragonslayerModMobEffects.RAGE_PE.get(), 320, 1, false, false));
 				ChasehasadragonslayerMod.queueServerWork(320, () -> {
 					entity.getPersistentData().m_128379_("rageability", false);
-					{
-						double _setval = 0;
-						entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.KillCount = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.KillCount = 0;
+						capability.syncPlayerVariables(entity);
+					});
 				});
 			} else if (((entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChasehasadragonslayerModVariables.PlayerVariables())).KillCount) > 16) {
 				entity.getPersistentData().m_128379_("rageability", true);
@@ -65,13 +59,10 @@ public class RageKeybindOnKeyPressedProcedure {
 					_entity.m_7292_(new MobEffectInstance(ChasehasadragonslayerModMobEffects.RAGE_PE.get(), 400, 2, false, false));
 				ChasehasadragonslayerMod.queueServerWork(400, () -> {
 					entity.getPersistentData().m_128379_("rageability", false);
-					{
-						double _setval = 0;
-						entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.KillCount = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(ChasehasadragonslayerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.KillCount = 0;
+						capability.syncPlayerVariables(entity);
+					});
 				});
 			} else if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You arent angry enough yet."), false);
