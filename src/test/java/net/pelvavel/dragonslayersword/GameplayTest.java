@@ -14,8 +14,8 @@ import net.pelvavel.dragonslayersword.init.ChasehasadragonslayerModTabs;
 import net.pelvavel.dragonslayersword.network.ChasehasadragonslayerModVariables;
 import standin.Game;
 
-/** Each job of the mod, typed into the host as a player would. */
-class JobsTest {
+/** Each feature of the mod, typed into the host as a player would. */
+class GameplayTest {
 	private static final String MOD = "chasehasadragonslayer:";
 	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 	private Game game;
